@@ -1,0 +1,283 @@
+package com.calderel.khelaiyo;
+
+import android.annotation.TargetApi;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v4.app.NavUtils;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.KeyEvent;
+import android.view.MenuItem;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
+
+/**
+ * Shows the fourteen steps as a swipeable pager; this screen sets up no ads.
+ */
+public class dodhiya_fourteensteps extends AppCompatActivity {
+    public Toolbar mToolbar;
+
+    ViewPager vp=null;
+
+    @Override
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The shared layout must hold toolbar_layout and pager_layout; both are cast without null
+        // checks.
+        setContentView(R.layout.layout);
+        mToolbar = (Toolbar) findViewById(R.id.toolbar_layout);
+        mToolbar.setTitle("14 Steps");
+        setSupportActionBar(mToolbar);
+        // Non-null only because setSupportActionBar ran on the line before.
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+        // The cast requires the application class to be MyApp; one screen view named "Fourteen
+        // Steps" is sent per creation.
+        Tracker t = ((MyApp) getApplication()).getTracker(MyApp.TrackerName.APP_TRACKER);
+        t.setScreenName("Fourteen Steps");
+        t.send(new HitBuilders.AppViewBuilder().build());
+
+        vp = (ViewPager) findViewById(R.id.pager_layout);
+        FragmentManager fm = getSupportFragmentManager();
+        myadapter adapter = new myadapter(fm);
+        vp.setAdapter(adapter);
+    }
+
+    InterstitialAd mInterstitialAd;
+
+
+
+    // Builds a request but does not load the interstitial.
+    private void RequestInterstitial() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+    }
+    private void LoadInterstitial(){
+        mInterstitialAd.isLoaded();
+    }
+    private void goBack()
+    {
+        finish();
+        // Enter animation 0 leaves the revealed screen unanimated; only this one fades out.
+        overridePendingTransition(0,R.anim.fade_out);
+
+    }
+
+    @Override
+    public boolean onKeyUp(int keyCode, KeyEvent event)
+    {
+
+        // Consuming Back on key up routes every Back press through goBack.
+        if (keyCode == KeyEvent.KEYCODE_BACK)
+        {
+            goBack();
+            return true;
+        }
+
+        return super.onKeyUp(keyCode, event);
+    }
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+
+        switch (item.getItemId())
+        {
+            case android.R.id.home:
+                NavUtils.navigateUpFromSameTask(this);
+                break;
+        }
+        return false;
+    }
+
+    /**
+     * Position i shows steps[i], with no split steps, so step n is always index n - 1.
+     */
+    int steps[]={R.drawable.dodhiya_fourteensteps_step_1,
+        R.drawable.dodhiya_fourteensteps_step_2,
+        R.drawable.dodhiya_fourteensteps_step_3,
+        R.drawable.dodhiya_fourteensteps_step_4,
+        R.drawable.dodhiya_fourteensteps_step_5,
+        R.drawable.dodhiya_fourteensteps_step_6,
+        R.drawable.dodhiya_fourteensteps_step_7,
+        R.drawable.dodhiya_fourteensteps_step_8,
+        R.drawable.dodhiya_fourteensteps_step_9,
+        R.drawable.dodhiya_fourteensteps_step_10,
+        R.drawable.dodhiya_fourteensteps_step_11,
+        R.drawable.dodhiya_fourteensteps_step_12,
+        R.drawable.dodhiya_fourteensteps_step_13,
+        R.drawable.dodhiya_fourteensteps_step_14};
+    class myadapter extends FragmentStatePagerAdapter
+    {
+
+        public myadapter(FragmentManager fm) {
+            super(fm);
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+
+            // Cases 0 to 13 all resolve to steps[position]; any other position returns null.
+            switch(position)
+            {
+                case 0:
+                {
+                    return Step.newInstance(steps[position]);
+                }
+                case 1:
+                {
+                    return Step.newInstance(steps[position]);
+                }
+                case 2:
+                {
+                    return Step.newInstance(steps[position]);
+                }
+                case 3:
+                {
+                    return Step.newInstance(steps[position]);
+                }
+                case 4:
+                {
+                    return Step.newInstance(steps[position]);
+                }
+                case 5:
+                {
+                    return Step.newInstance(steps[position]);
+                }
+                case 6:
+                {
+                    return Step.newInstance(steps[position]);
+                }
+                case 7:
+                {
+                    return Step.newInstance(steps[position]);
+                }
+                case 8:
+                {
+                    return Step.newInstance(steps[position]);
+                }
+                case 9:
+                {
+                    return Step.newInstance(steps[position]);
+                }
+                case 10:
+                {
+                    return Step.newInstance(steps[position]);
+                }
+                case 11:
+                {
+                    return Step.newInstance(steps[position]);
+                }
+                case 12:
+                {
+                    return Step.newInstance(steps[position]);
+                }
+                case 13:
+                {
+                    return Step.newInstance(steps[position]);
+                }
+
+
+
+            }
+
+
+
+            return null;
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+
+            // Title is "Step " plus position + 1, so position 13 gives "Step 14".
+            String title=new String();
+
+            if(position==0)
+            {
+                title="Step 1";
+                return title;
+            }
+            if(position==1)
+            {
+                title="Step 2";
+                return title;
+            }
+            if(position==2)
+            {
+                title="Step 3";
+                return title;
+            }
+            if(position==3)
+            {
+                title="Step 4";
+                return title;
+            }
+            if(position==4)
+            {
+                title="Step 5";
+                return title;
+            }
+            if(position==5)
+            {
+                title="Step 6";
+                return title;
+            }
+            if(position==6)
+            {
+                title="Step 7";
+                return title;
+            }
+            if(position==7)
+            {
+                title="Step 8";
+                return title;
+            }
+            if(position==8)
+            {
+                title="Step 9";
+                return title;
+            }
+            if(position==9)
+            {
+                title="Step 10";
+                return title;
+            }
+            if(position==10)
+            {
+                title="Step 11";
+                return title;
+            }
+            if(position==11)
+            {
+                title="Step 12";
+                return title;
+            }
+            if(position==12)
+            {
+                title="Step 13";
+                return title;
+            }
+            if(position==13)
+            {
+                title="Step 14";
+                return title;
+            }
+            return null;
+        }
+
+        @Override
+        public int getCount() {
+            // Must equal steps.length (14) and the number of titles; a larger count reaches the
+            // null returns.
+            return 14;
+        }
+    }
+
+}
