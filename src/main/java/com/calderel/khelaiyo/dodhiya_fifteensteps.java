@@ -29,6 +29,7 @@ public class dodhiya_fifteensteps extends AppCompatActivity {
     public Toolbar mToolbar;
 
     ViewPager vp=null;
+    AdView adView;
 
     @Override
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
@@ -57,7 +58,7 @@ public class dodhiya_fifteensteps extends AppCompatActivity {
         // The banner is built in code and inserted at index 0, ahead of anything already inside
         // adlayout.
         LinearLayout adlayout= (LinearLayout) findViewById(R.id.adlayout);
-        AdView adView=new AdView(this);
+        adView=new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         // Size and unit id are set before loadAd, as AdView requires.
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -72,6 +73,13 @@ public class dodhiya_fifteensteps extends AppCompatActivity {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
         RequestInterstitial();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner goes with the screen, so it keeps neither itself nor this activity alive.
+        adView.destroy();
+        super.onDestroy();
     }
 
     InterstitialAd mInterstitialAd;
