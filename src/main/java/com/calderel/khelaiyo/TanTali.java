@@ -31,10 +31,10 @@ public class TanTali extends AppCompatActivity {
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // R.layout.layout must contain toolbar_layout and pager_layout; the lookups below cast
+        // R.layout.layout must contain toolbar_layout and pager_layout; the lookups below use
         // them without a null check.
         setContentView(R.layout.layout);
-        mToolbar = (Toolbar) findViewById(R.id.toolbar_layout);
+        mToolbar = findViewById(R.id.toolbar_layout);
         mToolbar.setTitle("Tantali");
         setSupportActionBar(mToolbar);
         // getSupportActionBar() is non-null here only because setSupportActionBar ran just before;
@@ -47,7 +47,7 @@ public class TanTali extends AppCompatActivity {
         t.setScreenName("Tan Tali");
         t.send(new HitBuilders.AppViewBuilder().build());
 
-        vp = (ViewPager) findViewById(R.id.pager_layout);
+        vp = findViewById(R.id.pager_layout);
         FragmentManager fm = getSupportFragmentManager();
         myadapter adapter = new myadapter(fm);
         vp.setAdapter(adapter);

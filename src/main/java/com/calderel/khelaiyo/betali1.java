@@ -67,8 +67,8 @@ public class betali1 extends RecyclerView.Adapter<betali1.ProgramingViewHolder>{
             super(itemView);
 
             // Views are looked up once per holder and reused on every bind.
-            imgIcon = (ImageView) itemView.findViewById(R.id.imgIcon);
-            txtView= (TextView) itemView.findViewById(R.id.txtView);
+            imgIcon = itemView.findViewById(R.id.imgIcon);
+            txtView= itemView.findViewById(R.id.txtView);
         }
     }
 }

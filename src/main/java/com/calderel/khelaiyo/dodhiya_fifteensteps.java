@@ -36,9 +36,9 @@ public class dodhiya_fifteensteps extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The shared layout must hold toolbar_layout, pager_layout and adlayout; all three are
-        // cast without null checks.
+        // used without null checks.
         setContentView(R.layout.layout);
-        mToolbar = (Toolbar) findViewById(R.id.toolbar_layout);
+        mToolbar = findViewById(R.id.toolbar_layout);
         mToolbar.setTitle("15 Steps");
         setSupportActionBar(mToolbar);
         // Non-null only because setSupportActionBar ran on the line before.
@@ -50,14 +50,14 @@ public class dodhiya_fifteensteps extends AppCompatActivity {
         t.setScreenName("Fifteen Steps");
         t.send(new HitBuilders.AppViewBuilder().build());
 
-        vp = (ViewPager) findViewById(R.id.pager_layout);
+        vp = findViewById(R.id.pager_layout);
         FragmentManager fm = getSupportFragmentManager();
         myadapter adapter = new myadapter(fm);
         vp.setAdapter(adapter);
 
         // The banner is built in code and inserted at index 0, ahead of anything already inside
         // adlayout.
-        LinearLayout adlayout= (LinearLayout) findViewById(R.id.adlayout);
+        LinearLayout adlayout= findViewById(R.id.adlayout);
         adView=new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         // Size and unit id are set before loadAd, as AdView requires.

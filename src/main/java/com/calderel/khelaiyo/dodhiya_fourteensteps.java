@@ -30,10 +30,10 @@ public class dodhiya_fourteensteps extends AppCompatActivity {
     @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The shared layout must hold toolbar_layout and pager_layout; both are cast without null
+        // The shared layout must hold toolbar_layout and pager_layout; both are used without null
         // checks.
         setContentView(R.layout.layout);
-        mToolbar = (Toolbar) findViewById(R.id.toolbar_layout);
+        mToolbar = findViewById(R.id.toolbar_layout);
         mToolbar.setTitle("14 Steps");
         setSupportActionBar(mToolbar);
         // Non-null only because setSupportActionBar ran on the line before.
@@ -45,7 +45,7 @@ public class dodhiya_fourteensteps extends AppCompatActivity {
         t.setScreenName("Fourteen Steps");
         t.send(new HitBuilders.AppViewBuilder().build());
 
-        vp = (ViewPager) findViewById(R.id.pager_layout);
+        vp = findViewById(R.id.pager_layout);
         FragmentManager fm = getSupportFragmentManager();
         myadapter adapter = new myadapter(fm);
         vp.setAdapter(adapter);

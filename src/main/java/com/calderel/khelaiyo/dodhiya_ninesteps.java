@@ -50,7 +50,7 @@ public class dodhiya_ninesteps extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		
         setContentView(R.layout.layout);
-        mToolbar = (Toolbar)findViewById(R.id.toolbar_layout);
+        mToolbar = findViewById(R.id.toolbar_layout);
         mToolbar.setTitle("9 Steps");
         setSupportActionBar(mToolbar);
         // getSupportActionBar returns the toolbar only after setSupportActionBar has run, so these
@@ -68,7 +68,7 @@ public class dodhiya_ninesteps extends AppCompatActivity {
         t.send(new HitBuilders.AppViewBuilder().build());
 
 		// This lookup needs setContentView to have run first.
-		vp = (ViewPager) findViewById(R.id.pager_layout);
+		vp = findViewById(R.id.pager_layout);
 		
 		FragmentManager fm = getSupportFragmentManager();
 		vp.setAdapter(new myadapter(fm));

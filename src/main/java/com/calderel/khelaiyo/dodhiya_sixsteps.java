@@ -47,7 +47,7 @@ public class dodhiya_sixsteps extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		
         setContentView(R.layout.layout);
-        mToolbar = (Toolbar)findViewById(R.id.toolbar_layout);
+        mToolbar = findViewById(R.id.toolbar_layout);
         mToolbar.setTitle("6 Steps");
         setSupportActionBar(mToolbar);
         // setSupportActionBar must come first, or getSupportActionBar has no toolbar to return.
@@ -63,7 +63,7 @@ public class dodhiya_sixsteps extends AppCompatActivity {
         // Send a screen view.
         t.send(new HitBuilders.AppViewBuilder().build());
 
-		vp = (ViewPager) findViewById(R.id.pager_layout);
+		vp = findViewById(R.id.pager_layout);
 		
 		FragmentManager fm = getSupportFragmentManager();
 		vp.setAdapter(new myadapter(fm));

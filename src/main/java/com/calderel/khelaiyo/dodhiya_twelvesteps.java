@@ -53,7 +53,7 @@ public class dodhiya_twelvesteps extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		
         setContentView(R.layout.layout);
-        mToolbar = (Toolbar)findViewById(R.id.toolbar_layout);
+        mToolbar = findViewById(R.id.toolbar_layout);
         mToolbar.setTitle("12 Steps");
         setSupportActionBar(mToolbar);
         // getSupportActionBar returns the toolbar only once setSupportActionBar has run, so this
@@ -71,7 +71,7 @@ public class dodhiya_twelvesteps extends AppCompatActivity {
         t.send(new HitBuilders.AppViewBuilder().build());
 
 		// This lookup works only after setContentView.
-		vp = (ViewPager) findViewById(R.id.pager_layout);
+		vp = findViewById(R.id.pager_layout);
 		
 		FragmentManager fm = getSupportFragmentManager();
 		vp.setAdapter(new myadapter(fm));
