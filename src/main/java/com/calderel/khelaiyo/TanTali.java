@@ -155,37 +155,29 @@ public class TanTali extends AppCompatActivity {
         @Override
         public CharSequence getPageTitle(int position) {
 
-            String title=new String();
-
             if(position==0)
             {
-                title="Step 1 Start";
-                return title;
+                return "Step 1 Start";
             }
             if(position==1)
             {
-                title="Step 1 End";
-                return title;
+                return "Step 1 End";
             }
             if(position==2)
             {
-                title="Step 2 Start";
-                return title;
+                return "Step 2 Start";
             }
             if(position==3)
             {
-                title="Step 2 End";
-                return title;
+                return "Step 2 End";
             }
             if(position==4)
             {
-                title="Step 3 Start";
-                return title;
+                return "Step 3 Start";
             }
             if(position==5)
             {
-                title="Step 3 End";
-                return title;
+                return "Step 3 End";
             }
             return null;
         }

@@ -49,8 +49,7 @@ public class betali1 extends RecyclerView.Adapter<betali1.ProgramingViewHolder>{
     @Override
     public void onBindViewHolder(@NonNull ProgramingViewHolder holder, int position) {
         // position comes from RecyclerView and stays within 0 to getItemCount() - 1.
-        String  model = this.data[position];
-        holder.txtView.setText(model);
+        holder.txtView.setText(data[position]);
     }
 
 

@@ -195,47 +195,37 @@ public class dodhiya_eightsteps extends AppCompatActivity {
         public CharSequence getPageTitle(int position) {
 
             // Title is "Step " plus position + 1, so position 7 gives "Step 8".
-            String title=new String();
-
             if(position==0)
             {
-                title="Step 1";
-                return title;
+                return "Step 1";
             }
             if(position==1)
             {
-                title="Step 2";
-                return title;
+                return "Step 2";
             }
             if(position==2)
             {
-                title="Step 3";
-                return title;
+                return "Step 3";
             }
             if(position==3)
             {
-                title="Step 4";
-                return title;
+                return "Step 4";
             }
             if(position==4)
             {
-                title="Step 5";
-                return title;
+                return "Step 5";
             }
             if(position==5)
             {
-                title="Step 6";
-                return title;
+                return "Step 6";
             }
             if(position==6)
             {
-                title="Step 7";
-                return title;
+                return "Step 7";
             }
             if(position==7)
             {
-                title="Step 8";
-                return title;
+                return "Step 8";
             }
             return null;
         }

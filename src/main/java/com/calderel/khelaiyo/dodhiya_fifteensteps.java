@@ -246,92 +246,73 @@ public class dodhiya_fifteensteps extends AppCompatActivity {
             // Titles must follow the same shift as steps: positions 0 to 7 give "Step 1" to "Step
             // 8", positions 8 to 10 give "Step 9 A" to "Step 9 C", and position 16 gives "Step
             // 15".
-            String title=new String();
-
             if(position==0)
             {
-                title="Step 1";
-                return title;
+                return "Step 1";
             }
             if(position==1)
             {
-                title="Step 2";
-                return title;
+                return "Step 2";
             }
             if(position==2)
             {
-                title="Step 3";
-                return title;
+                return "Step 3";
             }
             if(position==3)
             {
-                title="Step 4";
-                return title;
+                return "Step 4";
             }
             if(position==4)
             {
-                title="Step 5";
-                return title;
+                return "Step 5";
             }
             if(position==5)
             {
-                title="Step 6";
-                return title;
+                return "Step 6";
             }
             if(position==6)
             {
-                title="Step 7";
-                return title;
+                return "Step 7";
             }
             if(position==7)
             {
-                title="Step 8";
-                return title;
+                return "Step 8";
             }
             if(position==8)
             {
-                title="Step 9 A";
-                return title;
+                return "Step 9 A";
             }
             if(position==9)
             {
-                title="Step 9 B";
-                return title;
+                return "Step 9 B";
             }
             if(position==10)
             {
-                title="Step 9 C";
-                return title;
+                return "Step 9 C";
             }
             if(position==11)
             {
-                title="Step 10";
-                return title;
+                return "Step 10";
             }
             if(position==12)
             {
-                title="Step 11";
-                return title;
+                return "Step 11";
             }
             if(position==13)
             {
-                title="Step 12";
-                return title;
+                return "Step 12";
             }
             if(position==14)
             {
-                title="Step 13";
-                return title;
+                return "Step 13";
             }
             if(position==15)
             {
-                title="Step 14";
-                return title;
+                return "Step 14";
             }
             if(position==16)
             {
-                title="Step 15";
-                return title;
+                return "Step 15";
             }
             return null;
         }
